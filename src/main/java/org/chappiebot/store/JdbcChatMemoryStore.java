@@ -29,6 +29,7 @@ import io.quarkus.runtime.StartupEvent;
 public class JdbcChatMemoryStore implements ChatMemoryStore {
 
     private static final String COLUMNS = "SELECT memory_id, messages, updated_at FROM chat_memory";
+    private static final String NEWEST_FIRST = " ORDER BY updated_at DESC, memory_id";
 
     /** One stored chat, its messages in order. */
     public record StoredChat(String memoryId, List<ChatMessage> messages, OffsetDateTime updatedAt) {
@@ -73,7 +74,12 @@ public class JdbcChatMemoryStore implements ChatMemoryStore {
 
     /** Every chat, the most recently updated first. */
     public List<StoredChat> chats() {
-        return query(COLUMNS + " ORDER BY updated_at DESC, memory_id");
+        return query(COLUMNS + NEWEST_FIRST);
+    }
+
+    /** The most recently updated chat, if there is one. */
+    public Optional<StoredChat> mostRecent() {
+        return query(COLUMNS + NEWEST_FIRST + " LIMIT 1").stream().findFirst();
     }
 
     private List<StoredChat> query(String sql, String... parameters) {

@@ -83,7 +83,7 @@ public class StoreEndpoint {
     @Path("/most-recent")
     @Produces(MediaType.APPLICATION_JSON)
     public Response getMostRecentChat() {
-        return store.chats().stream().findFirst()
+        return store.mostRecent()
                 .map(chat -> Response.ok(summary(chat)).build())
                 .orElseGet(() -> Response.noContent().build());
     }
