@@ -4,6 +4,7 @@ import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -15,7 +16,9 @@ import org.chappiebot.store.JdbcChatMemoryStore;
 import org.junit.jupiter.api.Test;
 
 import dev.langchain4j.data.message.AiMessage;
+import dev.langchain4j.data.message.ImageContent;
 import dev.langchain4j.data.message.SystemMessage;
+import dev.langchain4j.data.message.TextContent;
 import dev.langchain4j.data.message.UserMessage;
 import io.quarkus.test.junit.QuarkusTest;
 
@@ -84,6 +87,15 @@ class StoreEndpointTest {
                 .body("memoryId", equalTo(memoryId))
                 .body("title", equalTo("Latest question"))
                 .body("messageCount", equalTo(3));
+
+        String withImage = UUID.randomUUID().toString();
+        store.updateMessages(withImage, List.of(UserMessage.from(TextContent.from("What is this?"),
+                ImageContent.from("http://localhost/picture.png")), AiMessage.from("A picture.")));
+        given().when().get("/api/store/most-recent")
+                .then().statusCode(200)
+                .body("memoryId", equalTo(withImage))
+                .body("title", nullValue())
+                .body("messageCount", equalTo(2));
     }
 
     @Test

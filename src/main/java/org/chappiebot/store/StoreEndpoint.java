@@ -95,8 +95,7 @@ public class StoreEndpoint {
     private static ChatSummary summary(JdbcChatMemoryStore.StoredChat chat) {
         String title = chat.messages().stream()
                 .filter(message -> message.type() == ChatMessageType.USER)
-                .map(StoreEndpoint::text)
-                .findFirst().orElse(null);
+                .findFirst().map(StoreEndpoint::text).orElse(null);
         return new ChatSummary(chat.memoryId(), title, chat.updatedAt(), chat.messages().size());
     }
 
