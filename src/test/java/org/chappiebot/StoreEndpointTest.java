@@ -8,6 +8,7 @@ import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import jakarta.inject.Inject;
@@ -66,6 +67,21 @@ class StoreEndpointTest {
         given().when().get("/api/store/chats")
                 .then().statusCode(200)
                 .body("memoryId", hasItem(oldest));
+    }
+
+    @Test
+    void filterIgnoresCaseWhateverTheDefaultLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            String token = "tok" + UUID.randomUUID().toString().replace("-", "");
+            String memoryId = chat("INFO " + token, "Sure.");
+            given().queryParam("filter", "info " + token).when().get("/api/store/chats")
+                    .then().statusCode(200)
+                    .body("memoryId", contains(memoryId));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.chappiebot.store;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import java.util.Locale;
 
 import jakarta.inject.Inject;
 import jakarta.ws.rs.DELETE;
@@ -101,11 +102,11 @@ public class StoreEndpoint {
 
     /** Whether some user or AI message contains the text, ignoring case. */
     private static boolean mentions(List<ChatMessage> messages, String filter) {
-        String wanted = filter.toLowerCase();
+        String wanted = filter.toLowerCase(Locale.ROOT);
         return messages.stream()
                 .filter(message -> message.type() == ChatMessageType.USER || message.type() == ChatMessageType.AI)
                 .map(StoreEndpoint::text)
-                .anyMatch(text -> text != null && text.toLowerCase().contains(wanted));
+                .anyMatch(text -> text != null && text.toLowerCase(Locale.ROOT).contains(wanted));
     }
 
     private static String text(ChatMessage message) {
