@@ -28,7 +28,7 @@ public class VertxCoreProcessor$build1560925021 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext proxyContext, Object[] __bytecodeRecorderObjectLoadContext) {
+    public void deploy_0(StartupContext context, Object[] args) {
         SmallRyeConfig vertxSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
         VertxConfiguration vertxConfig = vertxSourceConfig.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         SmallRyeConfig threadPoolSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
@@ -45,12 +45,12 @@ public class VertxCoreProcessor$build1560925021 implements StartupTask {
         List customizerList;
         customizerList = customizers;
         // Tasks that run earlier must have stored both values. This task only reads them.
-        ShutdownContext shutdownContext = (ShutdownContext) proxyContext.getValue("io.quarkus.runtime.ShutdownContext");
-        ExecutorService executor = (ExecutorService) proxyContext.getValue("proxykey44");
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        ExecutorService executor = (ExecutorService) context.getValue("proxykey44");
         // Later tasks read these three keys, so a renamed key must be changed in every reader.
-        proxyContext.putValue("proxykey46", recorder.configureVertx(launchMode, shutdownContext, customizerList, executor));
-        proxyContext.putValue("proxykey47", recorder.mainSupplier());
-        proxyContext.putValue("proxykey48", recorder.bossSupplier());
+        context.putValue("proxykey46", recorder.configureVertx(launchMode, shutdownContext, customizerList, executor));
+        context.putValue("proxykey47", recorder.mainSupplier());
+        context.putValue("proxykey48", recorder.bossSupplier());
     }
 
     /**

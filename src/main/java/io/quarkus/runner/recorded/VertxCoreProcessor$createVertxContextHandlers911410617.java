@@ -25,7 +25,7 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext proxyContext, Object[] __bytecodeRecorderObjectLoadContext) {
+    public void deploy_0(StartupContext context, Object[] args) {
         SmallRyeConfig vertxSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
         VertxConfiguration vertxConfig = vertxSourceConfig.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         SmallRyeConfig threadPoolSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
@@ -39,12 +39,12 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         Object ignoredKeysSupplier;
         // The dontPropagateCdiContext task stores this value, so that task has to run before this
         // one.
-        ignoredKeysSupplier = proxyContext.getValue("proxykey23");
+        ignoredKeysSupplier = context.getValue("proxykey23");
         ((Collection) suppliers).add(ignoredKeysSupplier);
         List supplierList;
         supplierList = suppliers;
         // The handler is stored under this key so later tasks can read it.
-        proxyContext.putValue("proxykey35", recorder.executionContextHandler(supplierList));
+        context.putValue("proxykey35", recorder.executionContextHandler(supplierList));
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,7 +21,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext proxyContext, Object[] __bytecodeRecorderObjectLoadContext) {
+    public void deploy_0(StartupContext context, Object[] args) {
         SmallRyeConfig vertxSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
         VertxConfiguration vertxConfig = vertxSourceConfig.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         SmallRyeConfig threadPoolSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
@@ -34,7 +34,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         // IllegalArgumentException during startup.
         launchMode = LaunchMode.valueOf("NORMAL");
         // Later tasks read the thread factory from this key.
-        proxyContext.putValue("proxykey27", recorder.createThreadFactory(launchMode));
+        context.putValue("proxykey27", recorder.createThreadFactory(launchMode));
     }
 
     public Object[] $quarkus$createArray() {

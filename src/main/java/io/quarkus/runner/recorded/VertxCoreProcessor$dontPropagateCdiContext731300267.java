@@ -20,7 +20,7 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext proxyContext, Object[] __bytecodeRecorderObjectLoadContext) {
+    public void deploy_0(StartupContext context, Object[] args) {
         // The cast throws ClassCastException if the active config is not a SmallRyeConfig.
         SmallRyeConfig vertxSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
         VertxConfiguration vertxConfig = vertxSourceConfig.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
@@ -30,7 +30,7 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
         RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue);
         // createVertxContextHandlers reads this key, so this task must run before that one.
-        proxyContext.putValue("proxykey23", recorder.getIgnoredArcContextKeysSupplier());
+        context.putValue("proxykey23", recorder.getIgnoredArcContextKeysSupplier());
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,7 +21,7 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext proxyContext, Object[] __bytecodeRecorderObjectLoadContext) {
+    public void deploy_0(StartupContext context, Object[] args) {
         // Both mappings are read during startup, so the count follows the config present at that
         // point.
         SmallRyeConfig vertxSourceConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
@@ -32,7 +32,7 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask {
         RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue);
         // Later tasks read the thread count from this key.
-        proxyContext.putValue("proxykey21", recorder.calculateEventLoopThreads());
+        context.putValue("proxykey21", recorder.calculateEventLoopThreads());
     }
 
     public Object[] $quarkus$createArray() {

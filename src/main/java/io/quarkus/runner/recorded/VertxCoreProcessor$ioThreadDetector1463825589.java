@@ -15,12 +15,12 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext proxyContext, Object[] __bytecodeRecorderObjectLoadContext) {
+    public void deploy_0(StartupContext context, Object[] args) {
         // Both config holders are empty here, so detector() must not read either config value.
         RuntimeValue vertxConfigValue = new RuntimeValue();
         RuntimeValue threadPoolConfigValue = new RuntimeValue();
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue);
-        proxyContext.putValue("proxykey16", recorder.detector());
+        context.putValue("proxykey16", recorder.detector());
     }
 
     public Object[] $quarkus$createArray() {
