@@ -36,19 +36,15 @@ public class VertxCoreProcessor$build1560925021 implements StartupTask {
         RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
         RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue);
-        ArrayList customizers;
         // No customizers are added, so configureVertx always gets an empty list.
-        customizers = new ArrayList();
-        LaunchMode launchMode;
+        List customizers = new ArrayList();
         // The launch mode is fixed to NORMAL and is not read from config.
-        launchMode = LaunchMode.valueOf("NORMAL");
-        List customizerList;
-        customizerList = customizers;
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         // Tasks that run earlier must have stored both values. This task only reads them.
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         ExecutorService executor = (ExecutorService) context.getValue("proxykey44");
         // Later tasks read these three keys, so a renamed key must be changed in every reader.
-        context.putValue("proxykey46", recorder.configureVertx(launchMode, shutdownContext, customizerList, executor));
+        context.putValue("proxykey46", recorder.configureVertx(launchMode, shutdownContext, customizers, executor));
         context.putValue("proxykey47", recorder.mainSupplier());
         context.putValue("proxykey48", recorder.bossSupplier());
     }

@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -33,18 +32,14 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
         RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue);
-        ArrayList suppliers;
         // The capacity of one fits the single supplier added below.
-        suppliers = new ArrayList((int) 1);
-        Object ignoredKeysSupplier;
+        List suppliers = new ArrayList(1);
         // The dontPropagateCdiContext task stores this value, so that task has to run before this
         // one.
-        ignoredKeysSupplier = context.getValue("proxykey23");
-        ((Collection) suppliers).add(ignoredKeysSupplier);
-        List supplierList;
-        supplierList = suppliers;
+        Object ignoredKeysSupplier = context.getValue("proxykey23");
+        suppliers.add(ignoredKeysSupplier);
         // The handler is stored under this key so later tasks can read it.
-        context.putValue("proxykey35", recorder.executionContextHandler(supplierList));
+        context.putValue("proxykey35", recorder.executionContextHandler(suppliers));
     }
 
     public Object[] $quarkus$createArray() {

@@ -29,10 +29,9 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
         RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue);
-        LaunchMode launchMode;
         // valueOf needs the exact enum constant name. Any other string throws
         // IllegalArgumentException during startup.
-        launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         // Later tasks read the thread factory from this key.
         context.putValue("proxykey27", recorder.createThreadFactory(launchMode));
     }
