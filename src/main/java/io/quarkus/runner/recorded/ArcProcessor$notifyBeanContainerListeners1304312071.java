@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
 
@@ -27,7 +26,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
             // initializeContainer puts this value, so that task must run first, and the value must
             // be an ArcContainer or the cast fails.
             Object container = context.getValue("proxykey100");
-            Object beanContainer = recorder.initBeanContainer((ArcContainer)container, (List)listeners);
+            Object beanContainer = recorder.initBeanContainer((ArcContainer)container, listeners);
             context.putValue("proxykey102", beanContainer);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

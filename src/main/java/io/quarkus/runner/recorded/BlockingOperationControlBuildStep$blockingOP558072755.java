@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
 
@@ -25,7 +24,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
         // proxykey16 must already be stored by an earlier task.
         Object control = context.getValue("proxykey16");
         controls.add(control);
-        recorder.control((List)controls);
+        recorder.control(controls);
     }
     
     public Object[] $quarkus$createArray() {

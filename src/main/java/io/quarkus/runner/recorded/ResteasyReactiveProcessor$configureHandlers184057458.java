@@ -31,9 +31,9 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
             SmallRyeConfig smallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
             // The REST and HTTP mappings are read from the live config here, at startup, under the
             // prefixes "quarkus.rest" and "quarkus.http".
-            ResteasyReactiveServerRuntimeConfig restConfig = (ResteasyReactiveServerRuntimeConfig) smallRyeConfig
+            ResteasyReactiveServerRuntimeConfig restConfig = smallRyeConfig
                     .getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
-            VertxHttpConfig httpConfig = (VertxHttpConfig) ((SmallRyeConfig) ConfigProvider.getConfig())
+            VertxHttpConfig httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                     .getConfigMapping(VertxHttpConfig.class, "quarkus.http");
             RuntimeValue restConfigValue = new RuntimeValue(restConfig);
             ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(

@@ -28,9 +28,9 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1367520872 implements
         // Both mappings are looked up at startup, so they reflect the properties present when the
         // application starts.
         SmallRyeConfig smallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-        ResteasyReactiveServerRuntimeConfig restConfig = (ResteasyReactiveServerRuntimeConfig) smallRyeConfig
+        ResteasyReactiveServerRuntimeConfig restConfig = smallRyeConfig
                 .getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
-        VertxHttpConfig httpConfig = (VertxHttpConfig) ((SmallRyeConfig) ConfigProvider.getConfig())
+        VertxHttpConfig httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(VertxHttpConfig.class, "quarkus.http");
         RuntimeValue restConfigValue = new RuntimeValue(restConfig);
         ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(restConfigValue,

@@ -36,7 +36,6 @@ import org.jboss.resteasy.reactive.server.core.DeploymentInfo;
 import org.jboss.resteasy.reactive.server.core.ExceptionMapping;
 import org.jboss.resteasy.reactive.server.core.ServerSerialisers;
 import org.jboss.resteasy.reactive.server.core.parameters.converters.LoadedParameterConverter;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier;
 import org.jboss.resteasy.reactive.server.model.ContextResolvers;
 import org.jboss.resteasy.reactive.server.model.DynamicFeatures;
 import org.jboss.resteasy.reactive.server.model.Features;
@@ -223,7 +222,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             ResourceInterceptors interceptors = new ResourceInterceptors();
             interceptors.setContainerRequestFilters(new PreMatchInterceptorContainer());
             interceptors
-                    .setContainerResponseFilters((InterceptorContainer) new InterceptorContainer.Reversed());
+                    .setContainerResponseFilters(new InterceptorContainer.Reversed());
             interceptors.setReaderInterceptors(new InterceptorContainer());
             interceptors.setWriterInterceptors(new InterceptorContainer());
             info.setInterceptors(interceptors);
@@ -353,13 +352,13 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             // "0" in the same slot.
             ServerMethodParameter limitParameter = new ServerMethodParameter("limit", "int",
                     "int", "int", limitType, true, "I",
-                    (ParameterConverterSupplier) intConverter,
+                    intConverter,
                     "100", false, false, false, null, null, null);
             limitParameter.partFileName = null;
             ParameterType offsetType = ParameterType.valueOf("QUERY");
             ServerMethodParameter offsetParameter = new ServerMethodParameter("offset", "int",
                     "int", "int", offsetType, true, "I",
-                    (ParameterConverterSupplier) intConverter,
+                    intConverter,
                     "0", false, false, false, null, null, null);
             offsetParameter.partFileName = null;
             // The array order is filter, limit, offset.
@@ -480,7 +479,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             info.setSerialisers((ServerSerialisers) context.getValue("proxykey123"));
             info.setServletPresent(false);
             SmallRyeConfig smallRyeConfig = (SmallRyeConfig) ConfigProvider.getConfig();
-            VertxHttpBuildTimeConfig httpBuildTimeConfig = (VertxHttpBuildTimeConfig) smallRyeConfig
+            VertxHttpBuildTimeConfig httpBuildTimeConfig = smallRyeConfig
                     .getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
             Object beanContainer = context.getValue("proxykey102");
             // The shutdown context is stored under its class name, not under a proxykey.

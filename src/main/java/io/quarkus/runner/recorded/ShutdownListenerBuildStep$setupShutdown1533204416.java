@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -37,7 +36,7 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         listeners.add(firstListener);
         Object secondListener = context.getValue("proxykey189");
         listeners.add(secondListener);
-        recorder.setListeners((List)listeners, false);
+        recorder.setListeners(listeners, false);
     }
     
     public Object[] $quarkus$createArray() {

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask {
@@ -106,7 +105,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         HashMap checkActiveSuppliers = new HashMap();
         Object checkActive72 = context.getValue("proxykey72");
         checkActiveSuppliers.put("io_agroal_api_AgroalDataSource_d57ffeb117c7359a64b62bfcd1f45b8878f49680", checkActive72);
-        recorder.initRuntimeSupplierBeans((Map)beanFunctions, (Map)checkActiveSuppliers);
+        recorder.initRuntimeSupplierBeans(beanFunctions, checkActiveSuppliers);
     }
     
     public Object[] $quarkus$createArray() {

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask {
@@ -32,7 +31,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // The check-active map stays empty; no check supplier is given for the JacksonSupport
         // bean.
         HashMap checkActiveSuppliers = new HashMap();
-        recorder.initStaticSupplierBeans((Map)beanFunctions, (Map)checkActiveSuppliers);
+        recorder.initStaticSupplierBeans(beanFunctions, checkActiveSuppliers);
     }
     
     public Object[] $quarkus$createArray() {
