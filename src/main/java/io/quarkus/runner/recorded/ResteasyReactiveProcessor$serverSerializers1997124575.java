@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -43,7 +42,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // from proxykey123.
         context.putValue("proxykey123", recorder.createServerSerialisers());
         Object valueForReference = context.getValue("proxykey102");
-        Object factory = ((ResteasyReactiveCommonRecorder) recorder)
+        Object factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter",
                         (BeanContainer) valueForReference);
         context.putValue("proxykey125", factory);
@@ -58,10 +57,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // type are therefore not separated by priority.
         writer1.setPriority(5000);
         Object valueForReference2 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference2,
+        recorder.registerWriter((Serialisers) valueForReference2,
                 "io.vertx.core.buffer.Buffer", writer1);
         Object valueForReference3 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter",
                         (BeanContainer) valueForReference3);
         context.putValue("proxykey126", factory);
@@ -73,10 +72,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer2.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer2.setPriority(5000);
         Object valueForReference4 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference4,
+        recorder.registerWriter((Serialisers) valueForReference4,
                 "io.vertx.mutiny.core.buffer.Buffer", writer2);
         Object valueForReference5 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter",
                         (BeanContainer) valueForReference5);
         context.putValue("proxykey127", factory);
@@ -88,10 +87,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer3.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer3.setPriority(5000);
         Object valueForReference6 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference6,
+        recorder.registerWriter((Serialisers) valueForReference6,
                 "io.vertx.core.file.AsyncFile", writer3);
         Object valueForReference7 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter",
                         (BeanContainer) valueForReference7);
         context.putValue("proxykey128", factory);
@@ -102,10 +101,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer4.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer4.setPriority(5000);
         Object valueForReference8 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference8,
+        recorder.registerWriter((Serialisers) valueForReference8,
                 "io.vertx.mutiny.core.file.AsyncFile", writer4);
         Object valueForReference9 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter",
                         (BeanContainer) valueForReference9);
         context.putValue("proxykey129", factory);
@@ -123,10 +122,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer5.setMediaTypeStrings(jsonMediaTypes);
         writer5.setPriority(5000);
         Object valueForReference10 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference10,
+        recorder.registerWriter((Serialisers) valueForReference10,
                 "java.lang.Object", writer5);
         Object valueForReference11 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter",
                         (BeanContainer) valueForReference11);
@@ -139,10 +138,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer6.setMediaTypeStrings(jsonMediaTypes);
         writer6.setPriority(5000);
         Object valueForReference12 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference12,
+        recorder.registerWriter((Serialisers) valueForReference12,
                 "io.vertx.core.json.JsonArray", writer6);
         Object valueForReference13 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter",
                         (BeanContainer) valueForReference13);
@@ -154,13 +153,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer7.setMediaTypeStrings(jsonMediaTypes);
         writer7.setPriority(5000);
         Object valueForReference14 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference14,
+        recorder.registerWriter((Serialisers) valueForReference14,
                 "io.vertx.core.json.JsonObject", writer7);
         Object valueForReference15 = context.getValue("proxykey102");
         // Readers start here with the same pattern. java.nio.file.Path is read by the Quarkus
         // handler but written by ServerPathBodyHandler (writer22), so reading and writing a type
         // can use different classes.
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler",
                         (BeanContainer) valueForReference15);
         context.putValue("proxykey132", factory);
@@ -171,10 +170,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader1.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader1.setPriority(5000);
         Object valueForReference16 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference16,
+        recorder.registerReader((Serialisers) valueForReference16,
                 "java.nio.file.Path", reader1);
         Object valueForReference17 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader",
                         (BeanContainer) valueForReference17);
         context.putValue("proxykey133", factory);
@@ -187,10 +186,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader2.setMediaTypeStrings(jsonMediaTypes);
         reader2.setPriority(5000);
         Object valueForReference18 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference18,
+        recorder.registerReader((Serialisers) valueForReference18,
                 "java.lang.Object", reader2);
         Object valueForReference19 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader",
                         (BeanContainer) valueForReference19);
@@ -202,10 +201,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader3.setMediaTypeStrings(jsonMediaTypes);
         reader3.setPriority(5000);
         Object valueForReference20 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference20,
+        recorder.registerReader((Serialisers) valueForReference20,
                 "io.vertx.core.json.JsonArray", reader3);
         Object valueForReference21 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader",
                         (BeanContainer) valueForReference21);
@@ -217,13 +216,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader4.setMediaTypeStrings(jsonMediaTypes);
         reader4.setPriority(5000);
         Object valueForReference22 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference22,
+        recorder.registerReader((Serialisers) valueForReference22,
                 "io.vertx.core.json.JsonObject", reader4);
         // ServerStringMessageBodyHandler builds its own factory for each of five writers: String,
         // Number, Boolean, Character and Object (proxykey136 to proxykey140). It builds one more
         // for the String reader (proxykey152).
         Object valueForReference23 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) valueForReference23);
         context.putValue("proxykey136", factory);
@@ -235,10 +234,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer8.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer8.setPriority(5000);
         Object valueForReference24 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference24,
+        recorder.registerWriter((Serialisers) valueForReference24,
                 "java.lang.String", writer8);
         Object valueForReference25 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) valueForReference25);
         context.putValue("proxykey137", factory);
@@ -248,10 +247,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer9.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer9.setPriority(5000);
         Object valueForReference26 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference26,
+        recorder.registerWriter((Serialisers) valueForReference26,
                 "java.lang.Number", writer9);
         Object valueForReference27 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) valueForReference27);
         context.putValue("proxykey138", factory);
@@ -261,10 +260,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer10.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer10.setPriority(5000);
         Object valueForReference28 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference28,
+        recorder.registerWriter((Serialisers) valueForReference28,
                 "java.lang.Boolean", writer10);
         Object valueForReference29 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) valueForReference29);
         context.putValue("proxykey139", factory);
@@ -274,10 +273,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer11.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer11.setPriority(5000);
         Object valueForReference30 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference30,
+        recorder.registerWriter((Serialisers) valueForReference30,
                 "java.lang.Character", writer11);
         Object valueForReference31 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) valueForReference31);
         context.putValue("proxykey140", factory);
@@ -289,10 +288,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // type, not in priority.
         writer12.setPriority(5000);
         Object valueForReference32 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference32,
+        recorder.registerWriter((Serialisers) valueForReference32,
                 "java.lang.Object", writer12);
         Object valueForReference33 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler",
                         (BeanContainer) valueForReference33);
         context.putValue("proxykey141", factory);
@@ -304,10 +303,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // The type is written as Class.getName reports it: "[C" is char[]. "[B" further down is
         // byte[].
         Object valueForReference34 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference34, "[C",
+        recorder.registerWriter((Serialisers) valueForReference34, "[C",
                 writer13);
         Object valueForReference35 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
                         (BeanContainer) valueForReference35);
         context.putValue("proxykey142", factory);
@@ -317,10 +316,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer14.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer14.setPriority(5000);
         Object valueForReference36 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference36, "[B",
+        recorder.registerWriter((Serialisers) valueForReference36, "[B",
                 writer14);
         Object valueForReference37 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider",
                         (BeanContainer) valueForReference37);
         // This MultivaluedMap writer is registered only for application/x-www-form-urlencoded.
@@ -331,11 +330,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer15.setMediaTypeStrings(Collections.singletonList("application/x-www-form-urlencoded"));
         writer15.setPriority(5000);
         Object valueForReference38 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) valueForReference38,
                 "jakarta.ws.rs.core.MultivaluedMap", writer15);
         Object valueForReference39 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
                         (BeanContainer) valueForReference39);
@@ -348,10 +347,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer16.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer16.setPriority(5000);
         Object valueForReference40 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference40,
+        recorder.registerWriter((Serialisers) valueForReference40,
                 "java.io.InputStream", writer16);
         Object valueForReference41 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter",
                         (BeanContainer) valueForReference41);
@@ -362,11 +361,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer17.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer17.setPriority(5000);
         Object valueForReference42 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) valueForReference42,
                 "jakarta.ws.rs.core.StreamingOutput", writer17);
         Object valueForReference43 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
                         (BeanContainer) valueForReference43);
         context.putValue("proxykey146", factory);
@@ -376,10 +375,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer18.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer18.setPriority(5000);
         Object valueForReference44 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference44,
+        recorder.registerWriter((Serialisers) valueForReference44,
                 "java.io.Reader", writer18);
         Object valueForReference45 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler",
                         (BeanContainer) valueForReference45);
         // java.io.File is written by ServerFileBodyHandler but read by
@@ -391,10 +390,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer19.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer19.setPriority(5000);
         Object valueForReference46 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference46,
+        recorder.registerWriter((Serialisers) valueForReference46,
                 "java.io.File", writer19);
         Object valueForReference47 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler",
                         (BeanContainer) valueForReference47);
         context.putValue("proxykey148", factory);
@@ -404,11 +403,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer20.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer20.setPriority(5000);
         Object valueForReference48 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) valueForReference48,
                 "org.jboss.resteasy.reactive.FilePart", writer20);
         Object valueForReference49 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter",
                         (BeanContainer) valueForReference49);
@@ -420,12 +419,12 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer21.setMediaTypeStrings(Collections.singletonList("multipart/form-data"));
         writer21.setPriority(5000);
         Object valueForReference50 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) valueForReference50,
                 "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput",
                 writer21);
         Object valueForReference51 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler",
                         (BeanContainer) valueForReference51);
         context.putValue("proxykey150", factory);
@@ -435,10 +434,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer22.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer22.setPriority(5000);
         Object valueForReference52 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) valueForReference52,
+        recorder.registerWriter((Serialisers) valueForReference52,
                 "java.nio.file.Path", writer22);
         Object valueForReference53 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler",
                         (BeanContainer) valueForReference53);
         context.putValue("proxykey151", factory);
@@ -448,11 +447,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer23.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer23.setPriority(5000);
         Object valueForReference54 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter(
+        recorder.registerWriter(
                 (Serialisers) valueForReference54,
                 "org.jboss.resteasy.reactive.PathPart", writer23);
         Object valueForReference55 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler",
                         (BeanContainer) valueForReference55);
         context.putValue("proxykey152", factory);
@@ -462,10 +461,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader5.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader5.setPriority(5000);
         Object valueForReference56 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference56,
+        recorder.registerReader((Serialisers) valueForReference56,
                 "java.lang.String", reader5);
         Object valueForReference57 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler",
                         (BeanContainer) valueForReference57);
         context.putValue("proxykey153", factory);
@@ -475,10 +474,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader6.setMediaTypeStrings(Collections.singletonList("text/plain"));
         reader6.setPriority(5000);
         Object valueForReference58 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference58,
+        recorder.registerReader((Serialisers) valueForReference58,
                 "java.lang.Boolean", reader6);
         Object valueForReference59 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler",
                         (BeanContainer) valueForReference59);
@@ -489,10 +488,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader7.setMediaTypeStrings(Collections.singletonList("text/plain"));
         reader7.setPriority(5000);
         Object valueForReference60 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference60,
+        recorder.registerReader((Serialisers) valueForReference60,
                 "java.lang.Character", reader7);
         Object valueForReference61 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler",
                         (BeanContainer) valueForReference61);
         context.putValue("proxykey155", factory);
@@ -502,10 +501,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader8.setMediaTypeStrings(Collections.singletonList("text/plain"));
         reader8.setPriority(5000);
         Object valueForReference62 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference62,
+        recorder.registerReader((Serialisers) valueForReference62,
                 "java.lang.Number", reader8);
         Object valueForReference63 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler",
                         (BeanContainer) valueForReference63);
@@ -516,10 +515,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader9.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader9.setPriority(5000);
         Object valueForReference64 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference64,
+        recorder.registerReader((Serialisers) valueForReference64,
                 "java.io.InputStream", reader9);
         Object valueForReference65 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler",
                         (BeanContainer) valueForReference65);
         context.putValue("proxykey157", factory);
@@ -529,10 +528,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader10.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader10.setPriority(5000);
         Object valueForReference66 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference66,
+        recorder.registerReader((Serialisers) valueForReference66,
                 "java.io.Reader", reader10);
         Object valueForReference67 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler",
                         (BeanContainer) valueForReference67);
@@ -543,10 +542,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader11.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader11.setPriority(5000);
         Object valueForReference68 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference68,
+        recorder.registerReader((Serialisers) valueForReference68,
                 "java.io.File", reader11);
         Object valueForReference69 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler",
                         (BeanContainer) valueForReference69);
         // ServerByteArrayMessageBodyHandler serves both directions for "[B", with separate
@@ -558,10 +557,10 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader12.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader12.setPriority(5000);
         Object valueForReference70 = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) valueForReference70, "[B",
+        recorder.registerReader((Serialisers) valueForReference70, "[B",
                 reader12);
         Object valueForReference71 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder)
+        factory = recorder
                 .factory(
                         "org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler",
                         (BeanContainer) valueForReference71);
@@ -584,7 +583,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // The reader is read back into a local only after all four setters have been applied.
         ResourceReader reader = (ResourceReader) $quarkus$parameters$array[0];
         Object valueForReference = context.getValue("proxykey123");
-        ((ResteasyReactiveCommonRecorder) (ResteasyReactiveRecorder) $quarkus$parameters$array[1]).registerReader(
+        ((ResteasyReactiveRecorder) $quarkus$parameters$array[1]).registerReader(
                 (Serialisers) valueForReference,
                 "java.lang.Object", reader);
     }

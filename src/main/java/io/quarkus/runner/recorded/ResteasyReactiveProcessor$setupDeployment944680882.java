@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -67,48 +66,48 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             Object valueForReference = context.getValue("proxykey102");
             // Exception mapper factories are stored under proxykey162 to proxykey169 first. The
             // ResourceExceptionMapper objects further down read them back by the same keys.
-            Object beanFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            Object beanFactory = recorder
                     .factory("org.chappiebot.GlobalExceptionMapper", (BeanContainer) valueForReference);
             context.putValue("proxykey162", beanFactory);
             Object valueForReference2 = context.getValue("proxykey102");
-            Object beanFactory2 = ((ResteasyReactiveCommonRecorder) recorder).factory(
+            Object beanFactory2 = recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07",
                     (BeanContainer) valueForReference2);
             context.putValue("proxykey163", beanFactory2);
             Object valueForReference3 = context.getValue("proxykey102");
-            Object beanFactory3 = ((ResteasyReactiveCommonRecorder) recorder)
+            Object beanFactory3 = recorder
                     .factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
                             (BeanContainer) valueForReference3);
             context.putValue("proxykey164", beanFactory3);
             Object valueForReference4 = context.getValue("proxykey102");
-            Object beanFactory4 = ((ResteasyReactiveCommonRecorder) recorder).factory(
+            Object beanFactory4 = recorder.factory(
                     "io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper",
                     (BeanContainer) valueForReference4);
             context.putValue("proxykey165", beanFactory4);
             Object valueForReference5 = context.getValue("proxykey102");
-            Object beanFactory5 = ((ResteasyReactiveCommonRecorder) recorder).factory(
+            Object beanFactory5 = recorder.factory(
                     "io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c",
                     (BeanContainer) valueForReference5);
             context.putValue("proxykey166", beanFactory5);
             Object valueForReference6 = context.getValue("proxykey102");
-            Object beanFactory6 = ((ResteasyReactiveCommonRecorder) recorder).factory(
+            Object beanFactory6 = recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8",
                     (BeanContainer) valueForReference6);
             context.putValue("proxykey167", beanFactory6);
             Object valueForReference7 = context.getValue("proxykey102");
-            Object beanFactory7 = ((ResteasyReactiveCommonRecorder) recorder).factory(
+            Object beanFactory7 = recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
                     (BeanContainer) valueForReference7);
             context.putValue("proxykey168", beanFactory7);
             Object valueForReference8 = context.getValue("proxykey102");
-            Object beanFactory8 = ((ResteasyReactiveCommonRecorder) recorder).factory(
+            Object beanFactory8 = recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
                     (BeanContainer) valueForReference8);
             context.putValue("proxykey169", beanFactory8);
             Object valueForReference9 = context.getValue("proxykey102");
             // The factory under proxykey170 is read again just before createDeployment.
-            Object beanFactory9 = ((ResteasyReactiveCommonRecorder) recorder).factory(
+            Object beanFactory9 = recorder.factory(
                     "io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer) valueForReference9);
             context.putValue("proxykey170", beanFactory9);
             Object clientProxyUnwrapper = recorder.clientProxyUnwrapper();

@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -22,7 +21,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements Startu
     public void deploy_0(final StartupContext context, Object[] $quarkus$parameters$array) {
         ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
         Object valueForReference = context.getValue("proxykey102");
-        Object factory = ((ResteasyReactiveCommonRecorder) recorder).factory(
+        Object factory = recorder.factory(
                 "org.chappiebot.search.SearchEndpoint", (BeanContainer) valueForReference);
         context.putValue("proxykey111", factory);
         // Each invoker goes under its own key: 113 search, 115 deleteMessages, 116
@@ -35,7 +34,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements Startu
         Object valueForReference2 = context.getValue("proxykey102");
         // The store factory goes under proxykey114, and every store invoker below belongs to that
         // one class.
-        factory = ((ResteasyReactiveCommonRecorder) recorder).factory(
+        factory = recorder.factory(
                 "org.chappiebot.store.StoreEndpoint", (BeanContainer) valueForReference2);
         context.putValue("proxykey114", factory);
         invoker = recorder.invoker(
@@ -54,7 +53,7 @@ public class ResteasyReactiveProcessor$setupEndpoints239807676 implements Startu
                 "org.chappiebot.store.StoreEndpoint$quarkusrestinvoker$getMostRecentChat_54d408a7038a950a3ed4cbfd14a8470ee9ca6235");
         context.putValue("proxykey119", invoker);
         Object valueForReference3 = context.getValue("proxykey102");
-        factory = ((ResteasyReactiveCommonRecorder) recorder).factory(
+        factory = recorder.factory(
                 "org.chappiebot.assist.AssistantEndpoint", (BeanContainer) valueForReference3);
         context.putValue("proxykey120", factory);
         invoker = recorder.invoker(
