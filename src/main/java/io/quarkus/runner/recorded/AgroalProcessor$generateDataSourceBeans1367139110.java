@@ -41,7 +41,6 @@ public class AgroalProcessor$generateDataSourceBeans1367139110 implements Startu
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

@@ -36,8 +36,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 
     // Throws the given throwable unchanged, even if it is a checked exception

@@ -34,8 +34,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 
     // Throws the given throwable unchanged, even if it is a checked exception

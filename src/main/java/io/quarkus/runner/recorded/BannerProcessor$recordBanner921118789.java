@@ -33,7 +33,6 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

@@ -28,7 +28,6 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

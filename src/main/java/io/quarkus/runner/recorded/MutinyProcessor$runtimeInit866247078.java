@@ -31,7 +31,6 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

@@ -40,7 +40,6 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }

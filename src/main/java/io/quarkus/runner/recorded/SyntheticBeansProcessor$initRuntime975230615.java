@@ -109,7 +109,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     }
     
     public Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 }
