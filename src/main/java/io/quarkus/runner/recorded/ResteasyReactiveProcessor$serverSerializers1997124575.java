@@ -5,6 +5,7 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.RuntimeType;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer1.setMediaTypeStrings(Collections.singletonList("*/*"));
         // Every entry in this method uses priority 5000. Two handlers for the same type and media
         // type are therefore not separated by priority.
-        writer1.setPriority(5000);
+        writer1.setPriority(Priorities.USER);
         Object valueForReference2 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference2,
                 "io.vertx.core.buffer.Buffer", writer1);
@@ -70,7 +71,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer2.setConstraint(RuntimeType.valueOf("SERVER"));
         writer2.setFactory((BeanFactory) context.getValue("proxykey126"));
         writer2.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer2.setPriority(5000);
+        writer2.setPriority(Priorities.USER);
         Object valueForReference4 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference4,
                 "io.vertx.mutiny.core.buffer.Buffer", writer2);
@@ -85,7 +86,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer3.setConstraint(RuntimeType.valueOf("SERVER"));
         writer3.setFactory((BeanFactory) context.getValue("proxykey127"));
         writer3.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer3.setPriority(5000);
+        writer3.setPriority(Priorities.USER);
         Object valueForReference6 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference6,
                 "io.vertx.core.file.AsyncFile", writer3);
@@ -99,7 +100,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer4.setConstraint(RuntimeType.valueOf("SERVER"));
         writer4.setFactory((BeanFactory) context.getValue("proxykey128"));
         writer4.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer4.setPriority(5000);
+        writer4.setPriority(Priorities.USER);
         Object valueForReference8 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference8,
                 "io.vertx.mutiny.core.file.AsyncFile", writer4);
@@ -120,7 +121,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         jsonMediaTypes.add("application/x-ndjson");
         jsonMediaTypes.add("application/stream+json");
         writer5.setMediaTypeStrings(jsonMediaTypes);
-        writer5.setPriority(5000);
+        writer5.setPriority(Priorities.USER);
         Object valueForReference10 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference10,
                 "java.lang.Object", writer5);
@@ -136,7 +137,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer6.setFactory((BeanFactory) context.getValue("proxykey130"));
         // writer6 and writer7 reuse jsonMediaTypes rather than copies of it.
         writer6.setMediaTypeStrings(jsonMediaTypes);
-        writer6.setPriority(5000);
+        writer6.setPriority(Priorities.USER);
         Object valueForReference12 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference12,
                 "io.vertx.core.json.JsonArray", writer6);
@@ -151,7 +152,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer7.setConstraint(RuntimeType.valueOf("SERVER"));
         writer7.setFactory((BeanFactory) context.getValue("proxykey131"));
         writer7.setMediaTypeStrings(jsonMediaTypes);
-        writer7.setPriority(5000);
+        writer7.setPriority(Priorities.USER);
         Object valueForReference14 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference14,
                 "io.vertx.core.json.JsonObject", writer7);
@@ -168,7 +169,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader1.setConstraint(RuntimeType.valueOf("SERVER"));
         reader1.setFactory((BeanFactory) context.getValue("proxykey132"));
         reader1.setMediaTypeStrings(Collections.singletonList("*/*"));
-        reader1.setPriority(5000);
+        reader1.setPriority(Priorities.USER);
         Object valueForReference16 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference16,
                 "java.nio.file.Path", reader1);
@@ -184,7 +185,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader2.setConstraint(RuntimeType.valueOf("SERVER"));
         reader2.setFactory((BeanFactory) context.getValue("proxykey133"));
         reader2.setMediaTypeStrings(jsonMediaTypes);
-        reader2.setPriority(5000);
+        reader2.setPriority(Priorities.USER);
         Object valueForReference18 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference18,
                 "java.lang.Object", reader2);
@@ -199,7 +200,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader3.setConstraint(RuntimeType.valueOf("SERVER"));
         reader3.setFactory((BeanFactory) context.getValue("proxykey134"));
         reader3.setMediaTypeStrings(jsonMediaTypes);
-        reader3.setPriority(5000);
+        reader3.setPriority(Priorities.USER);
         Object valueForReference20 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference20,
                 "io.vertx.core.json.JsonArray", reader3);
@@ -214,7 +215,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader4.setConstraint(RuntimeType.valueOf("SERVER"));
         reader4.setFactory((BeanFactory) context.getValue("proxykey135"));
         reader4.setMediaTypeStrings(jsonMediaTypes);
-        reader4.setPriority(5000);
+        reader4.setPriority(Priorities.USER);
         Object valueForReference22 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference22,
                 "io.vertx.core.json.JsonObject", reader4);
@@ -232,7 +233,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer8.setBuiltin(true);
         writer8.setFactory((BeanFactory) context.getValue("proxykey136"));
         writer8.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        writer8.setPriority(5000);
+        writer8.setPriority(Priorities.USER);
         Object valueForReference24 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference24,
                 "java.lang.String", writer8);
@@ -245,7 +246,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer9.setBuiltin(true);
         writer9.setFactory((BeanFactory) context.getValue("proxykey137"));
         writer9.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        writer9.setPriority(5000);
+        writer9.setPriority(Priorities.USER);
         Object valueForReference26 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference26,
                 "java.lang.Number", writer9);
@@ -258,7 +259,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer10.setBuiltin(true);
         writer10.setFactory((BeanFactory) context.getValue("proxykey138"));
         writer10.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        writer10.setPriority(5000);
+        writer10.setPriority(Priorities.USER);
         Object valueForReference28 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference28,
                 "java.lang.Boolean", writer10);
@@ -271,7 +272,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer11.setBuiltin(true);
         writer11.setFactory((BeanFactory) context.getValue("proxykey139"));
         writer11.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        writer11.setPriority(5000);
+        writer11.setPriority(Priorities.USER);
         Object valueForReference30 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference30,
                 "java.lang.Character", writer11);
@@ -286,7 +287,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer12.setMediaTypeStrings(Collections.singletonList("*/*"));
         // This is the second Object writer. It differs from writer5 in handler class and media
         // type, not in priority.
-        writer12.setPriority(5000);
+        writer12.setPriority(Priorities.USER);
         Object valueForReference32 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference32,
                 "java.lang.Object", writer12);
@@ -299,7 +300,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer13.setBuiltin(true);
         writer13.setFactory((BeanFactory) context.getValue("proxykey141"));
         writer13.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        writer13.setPriority(5000);
+        writer13.setPriority(Priorities.USER);
         // The type is written as Class.getName reports it: "[C" is char[]. "[B" further down is
         // byte[].
         Object valueForReference34 = context.getValue("proxykey123");
@@ -314,7 +315,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer14.setBuiltin(true);
         writer14.setFactory((BeanFactory) context.getValue("proxykey142"));
         writer14.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer14.setPriority(5000);
+        writer14.setPriority(Priorities.USER);
         Object valueForReference36 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference36, "[B",
                 writer14);
@@ -328,7 +329,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer15.setBuiltin(true);
         writer15.setFactory((BeanFactory) context.getValue("proxykey143"));
         writer15.setMediaTypeStrings(Collections.singletonList("application/x-www-form-urlencoded"));
-        writer15.setPriority(5000);
+        writer15.setPriority(Priorities.USER);
         Object valueForReference38 = context.getValue("proxykey123");
         recorder.registerWriter(
                 (Serialisers) valueForReference38,
@@ -345,7 +346,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer16.setBuiltin(true);
         writer16.setFactory((BeanFactory) context.getValue("proxykey144"));
         writer16.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer16.setPriority(5000);
+        writer16.setPriority(Priorities.USER);
         Object valueForReference40 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference40,
                 "java.io.InputStream", writer16);
@@ -359,7 +360,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer17.setBuiltin(true);
         writer17.setFactory((BeanFactory) context.getValue("proxykey145"));
         writer17.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer17.setPriority(5000);
+        writer17.setPriority(Priorities.USER);
         Object valueForReference42 = context.getValue("proxykey123");
         recorder.registerWriter(
                 (Serialisers) valueForReference42,
@@ -373,7 +374,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer18.setBuiltin(true);
         writer18.setFactory((BeanFactory) context.getValue("proxykey146"));
         writer18.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer18.setPriority(5000);
+        writer18.setPriority(Priorities.USER);
         Object valueForReference44 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference44,
                 "java.io.Reader", writer18);
@@ -388,7 +389,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer19.setBuiltin(true);
         writer19.setFactory((BeanFactory) context.getValue("proxykey147"));
         writer19.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer19.setPriority(5000);
+        writer19.setPriority(Priorities.USER);
         Object valueForReference46 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference46,
                 "java.io.File", writer19);
@@ -401,7 +402,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer20.setBuiltin(true);
         writer20.setFactory((BeanFactory) context.getValue("proxykey148"));
         writer20.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer20.setPriority(5000);
+        writer20.setPriority(Priorities.USER);
         Object valueForReference48 = context.getValue("proxykey123");
         recorder.registerWriter(
                 (Serialisers) valueForReference48,
@@ -417,7 +418,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer21.setBuiltin(true);
         writer21.setFactory((BeanFactory) context.getValue("proxykey149"));
         writer21.setMediaTypeStrings(Collections.singletonList("multipart/form-data"));
-        writer21.setPriority(5000);
+        writer21.setPriority(Priorities.USER);
         Object valueForReference50 = context.getValue("proxykey123");
         recorder.registerWriter(
                 (Serialisers) valueForReference50,
@@ -432,7 +433,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer22.setBuiltin(true);
         writer22.setFactory((BeanFactory) context.getValue("proxykey150"));
         writer22.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer22.setPriority(5000);
+        writer22.setPriority(Priorities.USER);
         Object valueForReference52 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference52,
                 "java.nio.file.Path", writer22);
@@ -445,7 +446,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer23.setBuiltin(true);
         writer23.setFactory((BeanFactory) context.getValue("proxykey151"));
         writer23.setMediaTypeStrings(Collections.singletonList("*/*"));
-        writer23.setPriority(5000);
+        writer23.setPriority(Priorities.USER);
         Object valueForReference54 = context.getValue("proxykey123");
         recorder.registerWriter(
                 (Serialisers) valueForReference54,
@@ -459,7 +460,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader5.setBuiltin(true);
         reader5.setFactory((BeanFactory) context.getValue("proxykey152"));
         reader5.setMediaTypeStrings(Collections.singletonList("*/*"));
-        reader5.setPriority(5000);
+        reader5.setPriority(Priorities.USER);
         Object valueForReference56 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference56,
                 "java.lang.String", reader5);
@@ -472,7 +473,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader6.setBuiltin(true);
         reader6.setFactory((BeanFactory) context.getValue("proxykey153"));
         reader6.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        reader6.setPriority(5000);
+        reader6.setPriority(Priorities.USER);
         Object valueForReference58 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference58,
                 "java.lang.Boolean", reader6);
@@ -486,7 +487,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader7.setBuiltin(true);
         reader7.setFactory((BeanFactory) context.getValue("proxykey154"));
         reader7.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        reader7.setPriority(5000);
+        reader7.setPriority(Priorities.USER);
         Object valueForReference60 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference60,
                 "java.lang.Character", reader7);
@@ -499,7 +500,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader8.setBuiltin(true);
         reader8.setFactory((BeanFactory) context.getValue("proxykey155"));
         reader8.setMediaTypeStrings(Collections.singletonList("text/plain"));
-        reader8.setPriority(5000);
+        reader8.setPriority(Priorities.USER);
         Object valueForReference62 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference62,
                 "java.lang.Number", reader8);
@@ -513,7 +514,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader9.setBuiltin(true);
         reader9.setFactory((BeanFactory) context.getValue("proxykey156"));
         reader9.setMediaTypeStrings(Collections.singletonList("*/*"));
-        reader9.setPriority(5000);
+        reader9.setPriority(Priorities.USER);
         Object valueForReference64 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference64,
                 "java.io.InputStream", reader9);
@@ -526,7 +527,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader10.setBuiltin(true);
         reader10.setFactory((BeanFactory) context.getValue("proxykey157"));
         reader10.setMediaTypeStrings(Collections.singletonList("*/*"));
-        reader10.setPriority(5000);
+        reader10.setPriority(Priorities.USER);
         Object valueForReference66 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference66,
                 "java.io.Reader", reader10);
@@ -540,7 +541,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader11.setBuiltin(true);
         reader11.setFactory((BeanFactory) context.getValue("proxykey158"));
         reader11.setMediaTypeStrings(Collections.singletonList("*/*"));
-        reader11.setPriority(5000);
+        reader11.setPriority(Priorities.USER);
         Object valueForReference68 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference68,
                 "java.io.File", reader11);
@@ -555,7 +556,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader12.setBuiltin(true);
         reader12.setFactory((BeanFactory) context.getValue("proxykey159"));
         reader12.setMediaTypeStrings(Collections.singletonList("*/*"));
-        reader12.setPriority(5000);
+        reader12.setPriority(Priorities.USER);
         Object valueForReference70 = context.getValue("proxykey123");
         recorder.registerReader((Serialisers) valueForReference70, "[B",
                 reader12);
@@ -579,7 +580,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         ((ResourceReader) $quarkus$parameters$array[0]).setConstraint(RuntimeType.valueOf("SERVER"));
         ((ResourceReader) $quarkus$parameters$array[0]).setFactory((BeanFactory) context.getValue("proxykey160"));
         ((ResourceReader) $quarkus$parameters$array[0]).setMediaTypeStrings(Collections.singletonList("text/plain"));
-        ((ResourceReader) $quarkus$parameters$array[0]).setPriority(5000);
+        ((ResourceReader) $quarkus$parameters$array[0]).setPriority(Priorities.USER);
         // The reader is read back into a local only after all four setters have been applied.
         ResourceReader reader = (ResourceReader) $quarkus$parameters$array[0];
         Object valueForReference = context.getValue("proxykey123");

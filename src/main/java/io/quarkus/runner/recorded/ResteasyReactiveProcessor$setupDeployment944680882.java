@@ -11,6 +11,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.smallrye.config.SmallRyeConfig;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.core.Application;
 
 import java.util.ArrayList;
@@ -156,7 +157,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             ResourceExceptionMapper globalMapper = new ResourceExceptionMapper<RuntimeException>();
             globalMapper.setClassName("org.chappiebot.GlobalExceptionMapper");
             globalMapper.setFactory((BeanFactory) context.getValue("proxykey162"));
-            globalMapper.setPriority(5000);
+            globalMapper.setPriority(Priorities.USER);
             ResourceExceptionMapper unauthorizedMapper = new ResourceExceptionMapper<RuntimeException>();
             unauthorizedMapper.setClassName(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07");
