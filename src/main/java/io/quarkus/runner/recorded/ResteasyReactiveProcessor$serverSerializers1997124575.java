@@ -54,8 +54,8 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer1.setConstraint(RuntimeType.valueOf("SERVER"));
         writer1.setFactory((BeanFactory) context.getValue("proxykey125"));
         writer1.setMediaTypeStrings(Collections.singletonList("*/*"));
-        // Every entry in this method uses priority 5000. Two handlers for the same type and media
-        // type are therefore not separated by priority.
+        // Every entry in this method uses priority Priorities.USER (5000). Two handlers for the same
+        // type and media type are therefore not separated by priority.
         writer1.setPriority(Priorities.USER);
         Object valueForReference2 = context.getValue("proxykey123");
         recorder.registerWriter((Serialisers) valueForReference2,
